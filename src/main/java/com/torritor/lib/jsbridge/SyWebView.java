@@ -1,0 +1,4 @@
+package com.torritor.lib.jsbridge;
+
+public class SyWebView {
+}

@@ -1,0 +1,4 @@
+package com.torritor.sy.sdk.core.entity;
+
+public class RequestParams {
+}

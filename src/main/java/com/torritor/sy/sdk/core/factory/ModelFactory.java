@@ -1,0 +1,4 @@
+package com.torritor.sy.sdk.core.factory;
+
+public interface ModelFactory {
+}

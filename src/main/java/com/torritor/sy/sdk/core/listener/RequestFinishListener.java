@@ -1,0 +1,6 @@
+package com.torritor.sy.sdk.core.listener;
+
+public interface RequestFinishListener {
+
+    void onFinish();
+}

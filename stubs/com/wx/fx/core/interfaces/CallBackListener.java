@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the channel's sign-in and billing SDK (not served by any registry).
+ */
+package com.wx.fx.core.interfaces;
+
+public interface CallBackListener {
+
+    void onSuccess(Object data);
+
+    void onFailure(int code, String message);
+}
