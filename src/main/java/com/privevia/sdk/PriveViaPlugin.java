@@ -96,8 +96,8 @@ public class PriveViaPlugin implements PluginProtocol {
             @Override
             public void onSuccess(Object data) {
                 try {
-                    // A missing authorize_code or ext_info throws into the catch below. In that
-                    // case no login result reaches ChannelSdkManager.
+                    // A missing authorize_code or ext_info throws into the catch below, which
+                    // reports a failed login to ChannelSdkManager.
                     JSONObject object = new JSONObject(data.toString());
                     String is_bind_id = object.optString("is_bind_ID_card");
                     // Only the exact string "0" starts real-name verification. A missing field
@@ -118,6 +118,7 @@ public class PriveViaPlugin implements PluginProtocol {
                     ChannelSdkManager.getInstance().onChannelLogined(1, "login success", null);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ChannelSdkManager.getInstance().onChannelLogined(2, "login failed", null);
                 }
 
 

@@ -88,7 +88,7 @@ public class PriveViaPluginTest {
         plugin.initActivity(activity);
         channel.setNextLogin("{\"ext_info\":\"e2\"}");
         plugin.login(activity);
-        assertEquals("a sign-in without authorize_code reports nothing", "onChannelInit(true)", host.getLastResult());
+        assertEquals("a sign-in without authorize_code fails", "onChannelLogined(2, login failed)", host.getLastResult());
     }
 
     @Test
