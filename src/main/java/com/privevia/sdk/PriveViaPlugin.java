@@ -46,7 +46,7 @@ public class PriveViaPlugin implements PluginProtocol {
     /**
      * Filled by ownLogined and sent as the access token in pay. It is null until then.
      */
-    private String m_token;
+    private String accessToken;
     /**
      * Changes only when the init callback fires. login refuses to start while it is false, so a
      * login issued before init finishes is reported as failed.
@@ -195,7 +195,7 @@ public class PriveViaPlugin implements PluginProtocol {
 
         payParams.setRoleID(pay.getString("role_id"));
         // null until ownLogined has stored an access token.
-        payParams.setAccessToken(m_token);
+        payParams.setAccessToken(accessToken);
         payParams.setRoleLevel(level);
         payParams.setRoleVipLevel(vip);
         payParams.setRoleName(pay.getString("role_name"));
@@ -235,7 +235,7 @@ public class PriveViaPlugin implements PluginProtocol {
             // initUserInfo are skipped.
             JSONObject data = object.getJSONObject("params");
             Log.e("sdkiiiii", "content received");
-            m_token = data.getString("access_token");
+            accessToken = data.getString("access_token");
             WXinSDK.getInstance().initUserInfo(activity, data.toString());
         } catch (JSONException e) {
             e.printStackTrace();
