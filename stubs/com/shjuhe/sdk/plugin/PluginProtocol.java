@@ -46,7 +46,7 @@ public interface PluginProtocol {
 
     void onDestory(Context context);
 
-    void onExit(ExitListener mExitListener);
+    void onExit(ExitListener exitListener);
 
     HashMap<String, Object> getLoginExt();
 

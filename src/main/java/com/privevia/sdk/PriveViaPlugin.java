@@ -84,10 +84,10 @@ public class PriveViaPlugin implements PluginProtocol {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 isInit = false;
                 ChannelSdkManager.getInstance().onChannelInit(false);
-                Log.e("sdkiiiii", String.format("init faile = %d, %s", i, s));
+                Log.e("sdkiiiii", String.format("init faile = %d, %s", code, msg));
             }
         });
 
@@ -317,7 +317,7 @@ public class PriveViaPlugin implements PluginProtocol {
     }
 
     @Override
-    public void onExit(ExitListener mExitListener) {
+    public void onExit(ExitListener exitListener) {
         WXinSDK.getInstance().exit(activity);
     }
 
