@@ -324,12 +324,11 @@ public class PriveViaPlugin implements PluginProtocol {
     @Override
     public HashMap<String, Object> getLoginExt() {
         HashMap<String, Object> data = new HashMap<String, Object>();
-        String sdkVer;
 
         try {
             // On JSONException the map comes back empty, without channel_sdk_version.
-            sdkVer = Configurationer.getChannelConf().getValue("channel_sdk_version").toString();
-            data.put("channel_sdk_version", sdkVer);
+            data.put("channel_sdk_version",
+                    Configurationer.getChannelConf().getValue("channel_sdk_version").toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -339,11 +338,10 @@ public class PriveViaPlugin implements PluginProtocol {
     @Override
     public HashMap<String, Object> getPayExt() {
         HashMap<String, Object> data = new HashMap<String, Object>();
-        String sdkVer;
 
         try {
-            sdkVer = Configurationer.getChannelConf().getValue("channel_sdk_version").toString();
-            data.put("channel_sdk_version", sdkVer);
+            data.put("channel_sdk_version",
+                    Configurationer.getChannelConf().getValue("channel_sdk_version").toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
